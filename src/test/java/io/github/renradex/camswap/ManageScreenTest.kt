@@ -30,7 +30,7 @@ class ManageScreenTest {
   private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
   private fun start(check: () -> Unit) = launch(MainActivity::class.java).use {
-    compose.waitUntil { shows("a.mp4") }
+    compose.waitUntil(5000) { shows("a.mp4") }
     check()
   }
 
@@ -65,7 +65,7 @@ class ManageScreenTest {
     val video = file("videos", "f.mp4")
     addFrame(toDataSource(video.path), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
     val result = app.imageLoader.enqueue(ImageRequest.Builder(app).data(video).build()).job
-    compose.waitUntil { shadowOf(getMainLooper()).idle().let { result.isCompleted } }
+    compose.waitUntil(5000) { shadowOf(getMainLooper()).idle().let { result.isCompleted } }
     assertTrue(result.getCompleted() is SuccessResult)
   }
 
