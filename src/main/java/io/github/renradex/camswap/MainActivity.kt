@@ -17,7 +17,8 @@ class MainActivity : ComponentActivity() {
       val viewModel: MediaManagerViewModel = viewModel()
       MaterialTheme {
         Scaffold(content = ManageScreenContent(
-            remember { mutableStateOf(0) }, listOf("Videos", "Audios"), viewModel.uiState.collectAsState(), viewModel))
+            remember { mutableStateOf(0) }, listOf("Videos", "Audios"),
+            viewModel.uiState.collectAsState(), viewModel))
       }
     }
   }
