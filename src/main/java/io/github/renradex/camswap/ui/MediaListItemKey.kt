@@ -1,14 +1,12 @@
 package io.github.renradex.camswap.ui
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Turns a list index into the caller's key; the index must be within items.
  */
 internal class MediaListItemKey(
     private val key: (MediaItem) -> Any,
     private val items: List<MediaItem>
-) : Lambda<Any>(1) , Function1<Int, Any> {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         return key(items[index])
       }
