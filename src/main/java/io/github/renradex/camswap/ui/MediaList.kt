@@ -22,7 +22,7 @@ internal fun MediaList(
     items(
         count = items.size,
         key = MediaListItemKey({ it.file.path }, items),
-        contentType = MediaListItemContentType(MediaListItemsDefaultKey, items)
+        contentType = MediaListItemContentType(MediaListItemsDefaultContentType, items)
     ) { index ->
       val item = items[index]
       val isSelected = item.file.name == activeName
